@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
 import com.edenandroid.leoapply.gjly.R;
 
@@ -47,24 +46,8 @@ public final class FragmentConstellationBinding {
 
   @NonNull
   public static FragmentConstellationBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
-        break missingId;
-      }
-
-      id = R.id.titleBar;
-      View titleBarView = ViewBindings.findChildViewById(rootView, id);
-      if (titleBarView == null) {
-        break missingId;
-      }
-      TitleBarBinding titleBar = TitleBarBinding.bind(titleBarView);
-
-      return new FragmentConstellationBinding((LinearLayout) rootView, recyclerView, titleBar);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    View[] views = RequiredViews.find(rootView, R.id.recyclerView, R.id.titleBar);
+    return new FragmentConstellationBinding((LinearLayout) rootView, (RecyclerView) views[0],
+        TitleBarBinding.bind(views[1]));
   }
 }

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 
 import com.edenandroid.leoapply.gjly.R;
 
@@ -62,17 +61,8 @@ public final class FragmentToolkitBinding {
 
   @NonNull
   public static FragmentToolkitBinding bind(@NonNull View rootView) {
-    // Looked up in field order; the first missing one is named in the exception.
-    int[] ids = {R.id.imageColorItem, R.id.compressItem, R.id.rulerItem, R.id.flashlightItem,
-        R.id.displaySettingsItem};
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-      if (views[i] == null) {
-        String missingId = rootView.getResources().getResourceName(ids[i]);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-      }
-    }
+    View[] views = RequiredViews.find(rootView, R.id.imageColorItem, R.id.compressItem,
+        R.id.rulerItem, R.id.flashlightItem, R.id.displaySettingsItem);
     return new FragmentToolkitBinding((FrameLayout) rootView, (TextView) views[0],
         (TextView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4]);
   }

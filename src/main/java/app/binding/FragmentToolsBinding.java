@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.viewbinding.ViewBindings;
 
 import com.edenandroid.leoapply.gjly.R;
 
@@ -78,17 +77,9 @@ public final class FragmentToolsBinding {
 
   @NonNull
   public static FragmentToolsBinding bind(@NonNull View rootView) {
-    // Looked up in field order; the first missing one is named in the exception.
-    int[] ids = {R.id.topLayout, R.id.jiTangItem, R.id.imageWaterItem, R.id.imageColorItem,
-        R.id.fengJingItem, R.id.cameraItem, R.id.colorListItem, R.id.driverQuestionItem};
-    View[] views = new View[ids.length];
-    for (int i = 0; i < ids.length; i++) {
-      views[i] = ViewBindings.findChildViewById(rootView, ids[i]);
-      if (views[i] == null) {
-        String missingId = rootView.getResources().getResourceName(ids[i]);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-      }
-    }
+    View[] views = RequiredViews.find(rootView, R.id.topLayout, R.id.jiTangItem,
+        R.id.imageWaterItem, R.id.imageColorItem, R.id.fengJingItem, R.id.cameraItem,
+        R.id.colorListItem, R.id.driverQuestionItem);
     return new FragmentToolsBinding((FrameLayout) rootView, (LinearLayout) views[0],
         (TextView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4],
         (TextView) views[5], (TextView) views[6], (TextView) views[7]);

@@ -5,7 +5,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBindings;
 
 import com.edenandroid.leoapply.gjly.R;
 
@@ -37,25 +36,8 @@ public final class TitleBarBinding {
 
   @NonNull
   public static TitleBarBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.backBtn;
-      TextView backBtn = ViewBindings.findChildViewById(rootView, id);
-      if (backBtn == null) {
-        break missingId;
-      }
-
-      RelativeLayout titleLayout = (RelativeLayout) rootView;
-
-      id = R.id.titleTv;
-      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
-      if (titleTv == null) {
-        break missingId;
-      }
-
-      return new TitleBarBinding((RelativeLayout) rootView, backBtn, titleLayout, titleTv);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    View[] views = RequiredViews.find(rootView, R.id.backBtn, R.id.titleTv);
+    return new TitleBarBinding((RelativeLayout) rootView, (TextView) views[0],
+        (RelativeLayout) rootView, (TextView) views[1]);
   }
 }

@@ -51,9 +51,8 @@ public final class ConstellationFragment extends BaseFragment {
    public final void populateList() {
       ZodiacItem aries = new ZodiacItem(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
       ZodiacItem taurus = new ZodiacItem(R.mipmap.jinniuzuo, "金牛座", "(4月20日～5月20日)");
-      ZodiacItem gemini = new ZodiacItem(R.mipmap.shizizuo, "双子座", "(5月21日～6月21日)");
+      ZodiacItem gemini = new ZodiacItem(R.mipmap.shuangzizuo, "双子座", "(5月21日～6月21日)");
       ZodiacItem cancer = new ZodiacItem(R.mipmap.juxiezuo, "巨蟹座", "(6月22日～7月22日)");
-      // Uses the same icon resource as the gemini item.
       ZodiacItem leo = new ZodiacItem(R.mipmap.shizizuo, "狮子座", "(7月23日～8月22日)");
       ZodiacItem virgo = new ZodiacItem(R.mipmap.chunvzuo, "处女座", "(8月23日～9月22日)");
       ZodiacItem libra = new ZodiacItem(R.mipmap.tianchengzuo, "天秤座", "(9月23日～10月23日)");

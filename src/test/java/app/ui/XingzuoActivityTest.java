@@ -56,7 +56,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.Random;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -293,6 +295,13 @@ public class XingzuoActivityTest {
         click(main, R.id.tabConstellation);
         assertEquals("白羊座 金牛座 双子座 巨蟹座 狮子座 处女座 天秤座 天蝎座 射手座 摩羯座 水瓶座 双鱼座",
                 texts(main.findViewById(R.id.recyclerView)).replaceAll(" \\(.*?\\)", ""));
+        ViewGroup list = main.findViewById(R.id.recyclerView);
+        Set<Integer> icons = new HashSet<>();
+        for (int i = 0; i < 12; i++) {
+            ImageView icon = list.getChildAt(i).findViewById(R.id.iconIv);
+            icons.add(((BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(24, 24));
+        }
+        assertEquals(12, icons.size());
         assertEquals("星座", text(main, R.id.titleTv));
         assertEquals(View.GONE, main.findViewById(R.id.backBtn).getVisibility());
     }
@@ -302,7 +311,8 @@ public class XingzuoActivityTest {
         PolicyToolActivity privacy = open(R.id.tabMine, R.id.mine_3, PolicyToolActivity.class);
         PolicyToolActivity agreement = open(R.id.tabMine, R.id.mine_ggmm, PolicyToolActivity.class);
         assertEquals("隐私政策 用户协议", privacy.getTitle() + " " + agreement.getTitle());
-        assertEquals("http://docs.example/app_user.html", shadowOf((WebView) content(agreement)).getLastLoadedUrl());
+        assertEquals("http://docs.example/app_policy.html http://docs.example/app_user.html",
+                shadowOf((WebView) content(privacy)).getLastLoadedUrl() + " " + shadowOf((WebView) content(agreement)).getLastLoadedUrl());
         AboutToolActivity about = open(R.id.tabMine, R.id.mine_gywm, AboutToolActivity.class);
         assertEquals("工具箱 版本 1.0", texts(content(about)));
     }
