@@ -32,7 +32,7 @@ public class SurfaceCameraActivity extends Activity
         try {
             camera.setPreviewDisplay(holder);
         } catch (IOException e) {
-            surfaceDestroyed(holder);
+            // surfaceDestroyed releases the camera as the screen closes.
             finish();
             return;
         }
@@ -43,8 +43,11 @@ public class SurfaceCameraActivity extends Activity
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        if (camera != null && camera.getParameters().isZoomSupported()) {
-            Camera.Parameters parameters = camera.getParameters();
+        if (camera == null) {
+            return;
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        if (parameters.isZoomSupported()) {
             parameters.setZoom(progress);
             camera.setParameters(parameters);
         }
