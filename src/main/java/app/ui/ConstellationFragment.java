@@ -45,8 +45,7 @@ public final class ConstellationFragment extends BaseFragment {
    }
 
    /**
-    * Appends twelve items in zodiac order each call, so calling it again without clearing the list
-    * duplicates every entry.
+    * Fills the list with the twelve items in zodiac order, replacing those of an earlier view.
     */
    public final void populateList() {
       ZodiacItem aries = new ZodiacItem(R.mipmap.muyangzuo, "白羊座", "(3月21日~4月19日)");
@@ -63,6 +62,7 @@ public final class ConstellationFragment extends BaseFragment {
       ZodiacItem aquarius = new ZodiacItem(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)");
       ZodiacItem pisces = new ZodiacItem(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
       List<ZodiacItem> list = this.dataList;
+      list.clear();
       list.add(aries);
       list.add(taurus);
       list.add(gemini);

@@ -28,6 +28,9 @@ import android.widget.RadioGroup;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.edenandroid.leoapply.gjly.R;
 import com.leoandroid.tool.toolsbox.AboutToolActivity;
 import com.leoandroid.tool.toolsbox.ColorListActivity;
@@ -304,6 +307,10 @@ public class XingzuoActivityTest {
         assertEquals(12, icons.size());
         assertEquals("星座", text(main, R.id.titleTv));
         assertEquals(View.GONE, main.findViewById(R.id.backBtn).getVisibility());
+        Fragment tab = main.getSupportFragmentManager().getFragments().get(0);
+        main.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        assertEquals(12, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
