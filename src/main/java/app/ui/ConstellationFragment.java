@@ -80,8 +80,7 @@ public final class ConstellationFragment extends BaseFragment {
    public void setupViews(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       FragmentConstellationBinding binding = this.getVb();
-      // The value 8 is View.GONE, hiding the back button and removing its space.
-      binding.titleBar.backBtn.setVisibility(8);
+      binding.titleBar.backBtn.setVisibility(View.GONE);
       binding = this.getVb();
       binding.titleBar.titleTv.setText((CharSequence)"星座");
       binding = this.getVb();

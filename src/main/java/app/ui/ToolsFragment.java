@@ -157,7 +157,7 @@ public final class ToolsFragment extends BaseFragment {
       // Both preference flags default to false, so a first tap with nothing stored falls through
       // to the permission request.
       if (SPUtil.getInstance(this$0.getActivity()).getSp().getBoolean("CAMERA_DENIED", false)) {
-         Toast.makeText(this$0.getActivity(), "没有相机授权，功能使用受限,请先授权", 0).show();
+         Toast.makeText(this$0.getActivity(), "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
       } else if (!SPUtil.getInstance(this$0.getActivity()).getSp().getBoolean("CAMERA", false)) {
          FragmentActivity activity = this$0.getActivity();
          // getActivity can return null while the fragment is detached; the request is then skipped
