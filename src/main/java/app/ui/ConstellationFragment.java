@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.edenandroid.leoapply.gjly.R;
 import com.leoandroid.tool.toolsbox.largeread.adapter.XingAdapter;
@@ -27,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ConstellationFragment extends BaseFragment {
    @NotNull
-   public static final ConstellationFragment.Companion Companion = new ConstellationFragment.Companion((DefaultConstructorMarker)null);
+   public static final ConstellationFragment.Companion Companion = new ConstellationFragment.Companion(null);
    @Nullable
    private FragmentConstellationBinding vb;
    @NotNull
@@ -61,29 +60,26 @@ public final class ConstellationFragment extends BaseFragment {
       ZodiacItem capricorn = new ZodiacItem(R.mipmap.mojiezuo, "摩羯座", "(12月22日～1月19日)");
       ZodiacItem aquarius = new ZodiacItem(R.mipmap.shuipingzuo, "水瓶座", "(1月20日～2月18日)");
       ZodiacItem pisces = new ZodiacItem(R.mipmap.shuangyuzuo, "双鱼座", "(2月19日～3月20日)");
-      List<ZodiacItem> list = this.dataList;
-      list.clear();
-      list.add(aries);
-      list.add(taurus);
-      list.add(gemini);
-      list.add(cancer);
-      list.add(leo);
-      list.add(virgo);
-      list.add(libra);
-      list.add(scorpio);
-      list.add(sagittarius);
-      list.add(capricorn);
-      list.add(aquarius);
-      list.add(pisces);
+      this.dataList.clear();
+      this.dataList.add(aries);
+      this.dataList.add(taurus);
+      this.dataList.add(gemini);
+      this.dataList.add(cancer);
+      this.dataList.add(leo);
+      this.dataList.add(virgo);
+      this.dataList.add(libra);
+      this.dataList.add(scorpio);
+      this.dataList.add(sagittarius);
+      this.dataList.add(capricorn);
+      this.dataList.add(aquarius);
+      this.dataList.add(pisces);
    }
 
    public void setupViews(@NotNull View view) {
       Intrinsics.checkNotNullParameter(view, "view");
       FragmentConstellationBinding binding = this.getVb();
       binding.titleBar.backBtn.setVisibility(View.GONE);
-      binding = this.getVb();
-      binding.titleBar.titleTv.setText((CharSequence)"星座");
-      binding = this.getVb();
+      binding.titleBar.titleTv.setText("星座");
       // The colour string is in #AARRGGBB form, so the first two hex digits are alpha, here fully
       // opaque.
       binding.titleBar.titleLayout.setBackgroundColor(Color.parseColor("#ff0000ff"));
@@ -91,11 +87,7 @@ public final class ConstellationFragment extends BaseFragment {
       Context context = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
       XingAdapter rvAdapter = new XingAdapter(context);
-      binding = this.getVb();
-      RecyclerView recyclerView = binding.recyclerView;
-      Context layoutContext = this.requireContext();
-      recyclerView.setLayoutManager(new LinearLayoutManager(layoutContext));
-      binding = this.getVb();
+      binding.recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext()));
       binding.recyclerView.setAdapter(rvAdapter);
       // The adapter gets the list after it is attached, and the list is filled before this method
       // runs.

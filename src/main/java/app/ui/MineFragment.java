@@ -20,8 +20,7 @@ public  class MineFragment extends Fragment {
     private RelativeLayout aboutItem;
 
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     /**

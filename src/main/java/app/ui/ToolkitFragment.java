@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ToolkitFragment extends BaseFragment {
    @NotNull
-   public static final ToolkitFragment.Companion Companion = new ToolkitFragment.Companion((DefaultConstructorMarker)null);
+   public static final ToolkitFragment.Companion Companion = new ToolkitFragment.Companion(null);
    @Nullable
    private FragmentToolkitBinding _binding;
    @NotNull

@@ -32,7 +32,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class ToolsFragment extends BaseFragment {
    @NotNull
-   public static final ToolsFragment.Companion Companion = new ToolsFragment.Companion((DefaultConstructorMarker)null);
+   public static final ToolsFragment.Companion Companion = new ToolsFragment.Companion(null);
    @Nullable
    private FragmentToolsBinding vb;
    @NotNull
