@@ -121,7 +121,7 @@ public final class ConstellationFragment extends BaseFragment {
          return new ConstellationFragment();
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -112,44 +112,44 @@ public final class ToolkitFragment extends BaseFragment {
       return root;
    }
 
-   private static final void openCompressTool(ToolkitFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), ToolCompressActivity.class));
+   private static final void openCompressTool(ToolkitFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), ToolCompressActivity.class));
    }
 
-   private static final void openImageColor(ToolkitFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), ImageColorActivity.class));
+   private static final void openImageColor(ToolkitFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), ImageColorActivity.class));
    }
 
-   private static final void openRuler(ToolkitFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), RulerActivity.class));
+   private static final void openRuler(ToolkitFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), RulerActivity.class));
    }
 
    // Toggles the flashlight between on and off
-   private static final void onFlashClick(ToolkitFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      if (!this$0.flashOn) {
-         this$0.turnFlashOn();
+   private static final void onFlashClick(ToolkitFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      if (!fragment.flashOn) {
+         fragment.turnFlashOn();
       } else {
-         this$0.turnFlashOff();
+         fragment.turnFlashOff();
       }
 
    }
 
-   private static final void openDisplaySettings(ToolkitFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void openDisplaySettings(ToolkitFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // Opens the system display settings through an implicit intent action, so it depends on a
       // handler existing on the device.
-      this$0.startActivity(new Intent("android.settings.DISPLAY_SETTINGS"));
+      fragment.startActivity(new Intent("android.settings.DISPLAY_SETTINGS"));
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

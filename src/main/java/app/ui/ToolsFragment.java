@@ -128,65 +128,65 @@ public final class ToolsFragment extends BaseFragment {
       return root;
    }
 
-   private static final void openJiTangPage(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), JiTangActivity.class));
+   private static final void openJiTangPage(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), JiTangActivity.class));
    }
 
-   private static final void openImageColor(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), ImageColorActivity.class));
+   private static final void openImageColor(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), ImageColorActivity.class));
    }
 
-   private static final void openImageWater(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), ImageWaterActivity.class));
+   private static final void openImageWater(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), ImageWaterActivity.class));
    }
 
-   private static final void openFengJing(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), FengJingActivity.class));
+   private static final void openFengJing(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), FengJingActivity.class));
    }
 
    /**
     * The order of checks matters: a stored denial only shows a message, a missing grant asks for
     * the permission, and only a stored grant opens the camera.
     */
-   private static final void onCameraClick(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onCameraClick(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
       // Both preference flags default to false, so a first tap with nothing stored falls through
       // to the permission request.
-      if (SPUtil.getInstance(this$0.getActivity()).getSp().getBoolean("CAMERA_DENIED", false)) {
-         Toast.makeText(this$0.getActivity(), "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
-      } else if (!SPUtil.getInstance(this$0.getActivity()).getSp().getBoolean("CAMERA", false)) {
-         FragmentActivity activity = this$0.getActivity();
+      if (SPUtil.getInstance(fragment.getActivity()).getSp().getBoolean("CAMERA_DENIED", false)) {
+         Toast.makeText(fragment.getActivity(), "没有相机授权，功能使用受限,请先授权", Toast.LENGTH_SHORT).show();
+      } else if (!SPUtil.getInstance(fragment.getActivity()).getSp().getBoolean("CAMERA", false)) {
+         FragmentActivity activity = fragment.getActivity();
          // getActivity can return null while the fragment is detached; the request is then skipped
          // silently.
          if (activity != null) {
             // Request code 1 is what a result handler has to match to tell this request apart.
-            ActivityCompat.requestPermissions(activity, this$0.getPermissions(), 1);
+            ActivityCompat.requestPermissions(activity, fragment.getPermissions(), 1);
          }
       } else {
-         this$0.openSurfaceCamera();
+         fragment.openSurfaceCamera();
       }
 
    }
 
-   private static final void openDriverQuestion(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), DriverQuestionActivity.class));
+   private static final void openDriverQuestion(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), DriverQuestionActivity.class));
    }
 
-   private static final void openColorList(ToolsFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.startActivity(new Intent(this$0.getContext(), ColorListActivity.class));
+   private static final void openColorList(ToolsFragment fragment, View view) {
+      Intrinsics.checkNotNullParameter(fragment, "fragment");
+      fragment.startActivity(new Intent(fragment.getContext(), ColorListActivity.class));
    }
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(DefaultConstructorMarker $constructor_marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
